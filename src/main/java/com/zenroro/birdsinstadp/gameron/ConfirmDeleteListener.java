@@ -1,0 +1,43 @@
+package com.zenroro.birdsinstadp.gameron;
+
+import android.annotation.SuppressLint;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.widget.Toast;
+
+import java.io.File;
+
+class ConfirmDeleteListener implements DialogInterface.OnClickListener {
+    final DeleteClickListener parent;
+
+    ConfirmDeleteListener(DeleteClickListener param) {
+        this.parent = param;
+    }
+
+    @SuppressLint("InlinedApi")
+    public void onClick(DialogInterface dialogInterface, int i) {
+        try {
+            File f = new File(this.parent.share.imagePath);
+            // Only an existing regular file is deleted, but the activity finishes either way.
+            if (f.isFile()) {
+                File file = new File(this.parent.share.imagePath);
+                file.delete();
+                // On API 19 and up only the deleted path is rescanned; older versions get a mount
+                // broadcast covering all external storage.
+                if (Build.VERSION.SDK_INT > 18) {
+                    this.parent.share.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(this.parent.share.imagePath))));
+                }
+                if (Build.VERSION.SDK_INT < 19) {
+                    this.parent.share.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                }
+                Toast.makeText(this.parent.share, "Creation deleted.", 0).show();
+            }
+            this.parent.share.finish();
+            dialogInterface.cancel();
+        } catch (Exception error) {
+        }
+    }
+}

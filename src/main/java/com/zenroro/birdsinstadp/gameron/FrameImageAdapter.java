@@ -1,0 +1,68 @@
+package com.zenroro.birdsinstadp.gameron;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.b.a.b.d_2;
+import com.b.a.b.f_2;
+import com.b.a.b.g_2;
+import com.zenroro.birdsinstadp.gameron.frames.adapter.FrameSource;
+
+public class FrameImageAdapter extends BaseAdapter {
+    final PhotoFrame_port frame;
+    Context context;
+    private d_2 displayOptions;
+    FrameSource frames;
+    private int[] imageIds;
+    private g_2 imageLoader;
+    private int columns;
+
+    public FrameImageAdapter(PhotoFrame_port param, Context context1, int columns, int[] imageIds,
+            FrameSource frameSource) {
+        this.frame = param;
+        this.context = context1;
+        this.frames = frameSource;
+        this.columns = columns;
+        this.imageIds = imageIds;
+        this.imageLoader = g_2.a();
+        this.displayOptions = new f_2().b(R.drawable.ic_stub)
+                .d(android.R.drawable.ic_menu_gallery)
+                .c(android.R.drawable.ic_menu_gallery).c();
+    }
+
+    @Override
+    public int getCount() {
+        return this.imageIds.length;
+    }
+
+    @Override
+    public Object getItem(int i) {
+        // No item object or stable id is provided; the resource id is kept only as the view id set
+        // in getView.
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return 0L;
+    }
+
+    @SuppressLint("ViewHolder")
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        // A fresh cell is inflated on every call and the recycled view is ignored, hence the
+        // ViewHolder suppression.
+        view = LayoutInflater.from(this.context).inflate(R.layout.stkcer_items, viewGroup, false);
+        ImageView imageView = (ImageView) view.findViewById(R.id.sti_items);
+        // This replaces the layout id with the resource id, so findViewById(R.id.sti_items) on
+        // this cell no longer finds the image.
+        imageView.setId(this.imageIds[i]);
+        this.imageLoader.a("drawable://" + this.imageIds[i], imageView, this.displayOptions);
+        return view;
+    }
+}

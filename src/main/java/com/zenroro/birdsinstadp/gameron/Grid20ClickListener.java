@@ -1,0 +1,16 @@
+package com.zenroro.birdsinstadp.gameron;
+
+import android.view.View;
+
+class Grid20ClickListener implements View.OnClickListener {
+    final Gridcalss grid;
+
+    Grid20ClickListener(Gridcalss param) {
+        this.grid = param;
+    }
+
+    public void onClick(View v) {
+        // The second argument 20 matches this class; every grid listener passes 1 first.
+        this.grid.openGrid(1, 20);
+    }
+}

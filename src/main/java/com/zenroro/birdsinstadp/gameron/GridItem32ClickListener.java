@@ -1,0 +1,19 @@
+package com.zenroro.birdsinstadp.gameron;
+
+import android.view.View;
+
+/**
+ * Each click calls selectFrame(1, 32) on the grid it was built with.
+ */
+class GridItem32ClickListener implements View.OnClickListener {
+	final Gridcalss grid;
+
+	GridItem32ClickListener(Gridcalss grid) {
+		this.grid = grid;
+	}
+
+	@Override
+	public void onClick(View view) {
+		grid.selectFrame(1, 32);
+	}
+}

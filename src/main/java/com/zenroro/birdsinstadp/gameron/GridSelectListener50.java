@@ -1,0 +1,19 @@
+package com.zenroro.birdsinstadp.gameron;
+
+import android.view.View;
+
+/**
+ * Every click calls selectItem with the fixed pair 1 and 50.
+ */
+class GridSelectListener50 implements View.OnClickListener {
+    final Gridcalss grid;
+
+    GridSelectListener50(Gridcalss gridcalss) {
+        this.grid = gridcalss;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.grid.selectItem(1, 50);
+    }
+}

@@ -1,0 +1,67 @@
+package com.zenroro.birdsinstadp.gameron;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.a.a.f_2;
+
+import java.util.ArrayList;
+
+/**
+ * Grid of image paths; grid position equals insertion order in paths.
+ */
+public class ImageGridAdapter extends BaseAdapter {
+    private LayoutInflater inflater;
+    final MyWorks works;
+    /**
+     * Holds String paths only; getView and the click listener cast each entry to String.
+     */
+    ArrayList paths = new ArrayList();
+
+    public ImageGridAdapter(MyWorks myWorks, Context context) {
+        this.works = myWorks;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    /**
+     * Appends to the end, so the new image is shown in the last grid cell.
+     */
+    void addPath(String p) {
+        this.paths.add(p);
+    }
+
+    @Override
+    public int getCount() {
+        return this.paths.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // The id is the position itself, so ids change when entries shift.
+        return position;
+    }
+
+    @Override
+    @SuppressLint({"ViewHolder"})
+    public View getView(int position, View convertView, ViewGroup parent) {
+        // A new row is inflated on every call instead of reusing convertView; the ViewHolder lint
+        // warning is suppressed for that reason.
+        View view = this.inflater.inflate(R.layout.grd_items, parent, false);
+        ImageView img_bigger = (ImageView) view.findViewById(R.id.fld_seconds);
+        // The position is captured now, so the listener opens the path that was bound to this
+        // cell.
+        img_bigger.setOnClickListener(new PhotoItemClickListener(this, position));
+        f_2.b(this.works.getApplicationContext()).a((String) this.paths.get(position)).a(img_bigger);
+        return view;
+    }
+}

@@ -1,0 +1,28 @@
+package com.zenroro.birdsinstadp.gameron;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+/**
+ * Opens one grid entry in PhotoShare, using the position captured when the cell was bound.
+ */
+class PhotoItemClickListener implements View.OnClickListener {
+    final ImageGridAdapter adapter;
+    final int position;
+
+    PhotoItemClickListener(ImageGridAdapter imageGridAdapter, int i) {
+        this.adapter = imageGridAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent myIntent = new Intent().setClass(this.adapter.works, PhotoShare.class);
+        // The stored path string is passed as the intent's data URI.
+        myIntent.setData(Uri.parse((String) this.adapter.paths.get(this.position)));
+        this.adapter.works.startActivity(myIntent);
+        // Called after startActivity, once the share screen has been launched.
+        this.adapter.works.onPhotoOpened();
+    }
+}
