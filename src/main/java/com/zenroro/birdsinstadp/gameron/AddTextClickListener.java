@@ -46,7 +46,7 @@ class AddTextClickListener implements View.OnClickListener {
         stickerView.setLayoutParams(new FrameLayout.LayoutParams(200, 200, 17));
         // addView uses p: full size of the container, centred by gravity 17.
         this.frame.stickerContainer.addView(stickerView, p);
-        // The sticker is tracked in both stickers and stickerContainer; onDelete removes it from
+        // The sticker is tracked in both stickers and stickerContainer; removeFrame removes it from
         // both.
         this.frame.stickers.add(stickerView);
         PhotoFrame_land.onStickerAdded(this.frame, stickerView);

@@ -18,8 +18,8 @@ class BackgroundColorListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-        // The colour is stored in textBackgroundColor and also applied to the input view.
-        this.frame.textBackgroundColor = color;
+        // The colour is stored in backgroundColor and also applied to the input view.
+        this.frame.backgroundColor = color;
         this.frame.textInput.setBackgroundColor(color);
     }
 }

@@ -13,6 +13,6 @@ class FocusShowKeyboardListener implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean b) {
         // This fires when focus is gained and when it is lost; the keyboard request is deferred
         // with post.
-        this.frame.textInput.post(new ShowKeyboardRunnable(this));
+        this.frame.editText.post(new ShowKeyboardRunnable(this));
     }
 }

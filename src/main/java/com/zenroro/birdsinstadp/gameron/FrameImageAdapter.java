@@ -8,18 +8,17 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zenroro.birdsinstadp.gameron.frames.adapter.FrameSource;
 
 public class FrameImageAdapter extends BaseAdapter {
     final PhotoFrame_port frame;
     Context context;
-    private d_2 displayOptions;
+    private DisplayImageOptions displayOptions;
     FrameSource frames;
     private int[] imageIds;
-    private g_2 imageLoader;
+    private ImageLoader imageLoader;
     private int columns;
 
     public FrameImageAdapter(PhotoFrame_port param, Context context1, int columns, int[] imageIds,
@@ -29,10 +28,10 @@ public class FrameImageAdapter extends BaseAdapter {
         this.frames = frameSource;
         this.columns = columns;
         this.imageIds = imageIds;
-        this.imageLoader = g_2.a();
-        this.displayOptions = new f_2().b(R.drawable.ic_stub)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery).c();
+        this.imageLoader = ImageLoader.getInstance();
+        this.displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery).build();
     }
 
     @Override
@@ -62,7 +61,7 @@ public class FrameImageAdapter extends BaseAdapter {
         // This replaces the layout id with the resource id, so findViewById(R.id.sti_items) on
         // this cell no longer finds the image.
         imageView.setId(this.imageIds[i]);
-        this.imageLoader.a("drawable://" + this.imageIds[i], imageView, this.displayOptions);
+        this.imageLoader.displayImage("drawable://" + this.imageIds[i], imageView, this.displayOptions);
         return view;
     }
 }

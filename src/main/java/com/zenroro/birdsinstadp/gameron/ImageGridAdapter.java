@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.f_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -61,7 +61,7 @@ public class ImageGridAdapter extends BaseAdapter {
         // The position is captured now, so the listener opens the path that was bound to this
         // cell.
         img_bigger.setOnClickListener(new PhotoItemClickListener(this, position));
-        f_2.b(this.works.getApplicationContext()).a((String) this.paths.get(position)).a(img_bigger);
+        Glide.with(this.works.getApplicationContext()).load((String) this.paths.get(position)).into(img_bigger);
         return view;
     }
 }

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.zenroro.birdsinstadp.gameron.frames.adapter.FrameSource;
 
 /**
@@ -18,8 +17,8 @@ import com.zenroro.birdsinstadp.gameron.frames.adapter.FrameSource;
  */
 public class ImageGridAdapter2 extends BaseAdapter {
 
-	private g_2 imageLoader;
-	private d_2 displayOptions;
+	private ImageLoader imageLoader;
+	private DisplayImageOptions displayOptions;
 	Context context;
 	FrameSource frameSource;
 	private int itemLayout;
@@ -34,11 +33,11 @@ public class ImageGridAdapter2 extends BaseAdapter {
 		this.itemLayout = layoutResourceId;
 		this.imageIds = imageIds;
 
-		imageLoader = g_2.a();
-		displayOptions = new f_2()
-				.b(R.drawable.ic_stub)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).c();
+		imageLoader = ImageLoader.getInstance();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.ic_stub)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override
@@ -75,6 +74,6 @@ public class ImageGridAdapter2 extends BaseAdapter {
 	}
 
 	private void setFrameImageFull(ImageView imageView, int position) {
-		imageLoader.a("drawable://" + imageIds[position], imageView, displayOptions);
+		imageLoader.displayImage("drawable://" + imageIds[position], imageView, displayOptions);
 	}
 }

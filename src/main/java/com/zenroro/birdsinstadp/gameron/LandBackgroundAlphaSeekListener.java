@@ -14,7 +14,7 @@ class LandBackgroundAlphaSeekListener implements OnSeekBarChangeListener {
 								  boolean fromUser) {
 		// Seek progress becomes the alpha of the stored colour, and its RGB is kept. For example,
 		// 128 gives a half-transparent background. Progress should stay within 0..255.
-		owner.editText.setBackgroundColor(Color.argb(progress, Color.red(owner.backgroundColor),
+		owner.textInput.setBackgroundColor(Color.argb(progress, Color.red(owner.backgroundColor),
 				Color.green(owner.backgroundColor), Color.blue(owner.backgroundColor)));
 	}
 

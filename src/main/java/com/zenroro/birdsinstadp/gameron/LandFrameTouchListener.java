@@ -19,26 +19,26 @@ class LandFrameTouchListener implements FrameOperationListener {
 
 	@Override
 	public void removeFrame() {
-		owner.frames.remove(frameView);
-		owner.frameContainer.removeView(frameView);
+		owner.stickers.remove(frameView);
+		owner.stickerContainer.removeView(frameView);
 	}
 
 	@Override
 	public void selectFrame(TouchFrameView frame) {
-		// selectedFrame must already be non-null here, or this throws.
-		owner.selectedFrame.setInEdit(false);
-		owner.selectedFrame = frame;
-		owner.selectedFrame.setInEdit(true);
-		owner. selectedFrame.bringToFront();
+		// currentSticker must already be non-null here, or this throws.
+		owner.currentSticker.setInEdit(false);
+		owner.currentSticker = frame;
+		owner.currentSticker.setInEdit(true);
+		owner. currentSticker.bringToFront();
 	}
 
 	@Override
 	public void raiseFrame(TouchFrameView frame) {
-		final int index = owner.frames.indexOf(frame);
+		final int index = owner.stickers.indexOf(frame);
 
-		// Moves the frame to the end of frames; a frame that is already last returns early.
-		if(index == owner.frames.size() - 1) return;
+		// Moves the frame to the end of stickers; a frame that is already last returns early.
+		if(index == owner.stickers.size() - 1) return;
 
-		owner.frames.add(owner.frames.size(), owner.frames.remove(index));
+		owner.stickers.add(owner.stickers.size(), owner.stickers.remove(index));
 	}
 };

@@ -17,6 +17,6 @@ class LandShowKeyboardRunnable implements Runnable {
 	@Override
 	public void run() {
 		((InputMethodManager) focusListener.owner.getSystemService(Context.INPUT_METHOD_SERVICE)).
-				showSoftInput(focusListener.owner.editText, InputMethodManager.SHOW_IMPLICIT);
+				showSoftInput(focusListener.owner.textInput, InputMethodManager.SHOW_IMPLICIT);
 	}
 }

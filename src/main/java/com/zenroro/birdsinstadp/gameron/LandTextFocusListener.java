@@ -12,6 +12,6 @@ class LandTextFocusListener implements OnFocusChangeListener {
 	public void onFocusChange(View v, boolean hasFocus) {
 		// This runs on both focus gain and focus loss; the keyboard request is posted to the
 		// view's queue.
-		owner.editText.post(new LandShowKeyboardRunnable(this));
+		owner.textInput.post(new LandShowKeyboardRunnable(this));
 	}
 }

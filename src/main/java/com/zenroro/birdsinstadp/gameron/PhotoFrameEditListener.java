@@ -10,7 +10,7 @@ class PhotoFrameEditListener implements PhotoEditCallback {
     }
 
     @Override
-    public void onEditEnd() {
+    public void clearEditState() {
         // There may be no current sticker, so the flag is only cleared when one exists.
         if (this.frame.currentSticker != null) {
             this.frame.currentSticker.setInEdit(false);

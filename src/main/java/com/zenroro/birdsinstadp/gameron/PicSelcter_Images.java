@@ -33,7 +33,8 @@ import java.util.List;
 
 /**
  * Shows the frame picked on the previous screen and lets the user choose a gallery photo for it.
- * Once a photo is chosen, it opens PhotoFrame_port with that frame's drawable and finishes itself.
+ * Once a photo is chosen, it opens PhotoFrame_land for a landscape photo and PhotoFrame_port
+ * otherwise, with that frame's drawable and the photo's Uri, and finishes itself.
  */
 public class PicSelcter_Images extends Activity {
 
@@ -363,12 +364,7 @@ public class PicSelcter_Images extends Activity {
 
 		Button lat_btns = (Button) dialog_message.findViewById(R.id.lat_btns);
 		Button okbnts = (Button) dialog_message.findViewById(R.id.okbnts);
-		lat_btns.setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View view) {
-				dialog_message.dismiss();
-			}
-		});
+		lat_btns.setOnClickListener(new DialogDismissListener(this, dialog_message));
 
 		okbnts.setOnClickListener(new View.OnClickListener() {
 			@SuppressLint("NewApi")
@@ -414,8 +410,10 @@ public class PicSelcter_Images extends Activity {
 					// Global.selectedBitmap rather than through the intent.
 					Global.selectedBitmap = BitmapLoader.loadScaledBitmap(this,reqWidth,reqHeight,true,null,picPath);
 
-					Intent frame = new Intent(PicSelcter_Images.this, PhotoFrame_port.class);
+					Intent frame = new Intent(PicSelcter_Images.this, bitmapOptions.outWidth > bitmapOptions.outHeight
+							? PhotoFrame_land.class : PhotoFrame_port.class);
 					frame.putExtra("mainFrame", frameResId);
+					frame.setData(selectedImage);
 					startActivity(frame);
 					// Finishing here means Back from the frame screen does not return to this
 					// screen.

@@ -1,16 +1,18 @@
 package com.zenroro.birdsinstadp.gameron;
 
-class PortBackgroundColorPickListener implements yuku.ambilwarna.i {
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class PortBackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final PhotoFrame_port owner;
 
     PortBackgroundColorPickListener(PhotoFrame_port owner){this.owner = owner;}
 
     @Override
-    public void a(yuku.ambilwarna.a arg0) {
+    public void onCancel(AmbilWarnaDialog arg0) {
     }
 
     @Override
-    public void a(yuku.ambilwarna.a arg0, int arg1) {
+    public void onOk(AmbilWarnaDialog arg0, int arg1) {
         // Stored so the alpha seek bar can later reapply this colour with a new alpha.
         owner.backgroundColor = arg1;
         owner.editText.setBackgroundColor(arg1);

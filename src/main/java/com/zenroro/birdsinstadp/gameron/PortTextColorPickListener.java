@@ -1,19 +1,21 @@
 package com.zenroro.birdsinstadp.gameron;
 
-class PortTextColorPickListener implements yuku.ambilwarna.i {
+import yuku.ambilwarna.AmbilWarnaDialog;
+
+class PortTextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener {
     final PhotoFrame_port owner;
 
     PortTextColorPickListener(PhotoFrame_port owner){this.owner = owner;}
 
     @Override
-    public void a(yuku.ambilwarna.a arg0) {
+    public void onCancel(AmbilWarnaDialog arg0) {
     }
 
     /**
      * The chosen colour is applied straight to the text; the other callback does nothing.
      */
     @Override
-    public void a(yuku.ambilwarna.a arg0, int arg1) {
+    public void onOk(AmbilWarnaDialog arg0, int arg1) {
         owner.editText.setTextColor(arg1);
     }
 }

@@ -14,6 +14,6 @@ class ShowKeyboardRunnable implements Runnable {
      * InputMethodManager.SHOW_IMPLICIT.
      */
     public void run() {
-        ((InputMethodManager) this.parent.frame.getSystemService("input_method")).showSoftInput(this.parent.frame.textInput, 1);
+        ((InputMethodManager) this.parent.frame.getSystemService("input_method")).showSoftInput(this.parent.frame.editText, 1);
     }
 }

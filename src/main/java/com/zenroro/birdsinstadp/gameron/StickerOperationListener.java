@@ -13,14 +13,14 @@ class StickerOperationListener implements FrameOperationListener {
     }
 
     @Override
-    public void onDelete() {
+    public void removeFrame() {
         // Removes the view from the list and the container together so the two stay in step.
         this.owner.frame.stickers.remove(this.view);
         this.owner.frame.stickerContainer.removeView(this.view);
     }
 
     @Override
-    public void onSelect(TouchFrameView touchImageView) {
+    public void selectFrame(TouchFrameView touchImageView) {
         // Only one sticker is in edit mode at a time: the old one is cleared before the new one is
         // set.
         this.owner.frame.currentSticker.setInEdit(false);
@@ -31,7 +31,7 @@ class StickerOperationListener implements FrameOperationListener {
     }
 
     @Override
-    public void onRaise(TouchFrameView touchImageView) {
+    public void raiseFrame(TouchFrameView touchImageView) {
         // Move the touched sticker to the end of the list
         int position = this.owner.frame.stickers.indexOf(touchImageView);
         // If the sticker is already last, nothing changes. Example: [A, B, C] with A raised
