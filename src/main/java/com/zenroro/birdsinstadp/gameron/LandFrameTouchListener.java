@@ -39,6 +39,6 @@ class LandFrameTouchListener implements FrameOperationListener {
 		// Moves the frame to the end of stickers; a frame that is already last returns early.
 		if(index == owner.stickers.size() - 1) return;
 
-		owner.stickers.add(owner.stickers.size(), owner.stickers.remove(index));
+		owner.stickers.add(owner.stickers.remove(index));
 	}
 };

@@ -210,7 +210,7 @@ public class PhotoFrame_port extends Activity implements FrameSource {
 	}
 
 	void continueAfterAd() {
-		new SaveImageTask(this).execute();
+		new SaveImageTask(this).execute(new Void[0]);
 	}
 
 	String saveImage() throws InterruptedException {

@@ -38,6 +38,6 @@ class PortFrameTouchListener implements FrameOperationListener {
         // Moves the frame to the end of frames; a frame that is already last returns early.
         if(index == owner.frames.size() - 1) return;
 
-        owner.frames.add(owner.frames.size(), owner.frames.remove(index));
+        owner.frames.add(owner.frames.remove(index));
     }
 };

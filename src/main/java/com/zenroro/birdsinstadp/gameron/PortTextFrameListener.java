@@ -36,6 +36,6 @@ class PortTextFrameListener implements FrameOperationListener {
 		// Moves the frame to the end of frames; a frame that is already last returns early.
 		if(index == creator.owner.frames.size() - 1) return;
 
-		creator.owner.frames.add(creator.owner.frames.size(), creator.owner.frames.remove(index));
+		creator.owner.frames.add(creator.owner.frames.remove(index));
 	}
 };

@@ -15,7 +15,7 @@ import android.widget.ImageView;
  * it: a tap selects and raises it, a drag moves it, and in edit mode the corner square deletes it.
  */
 public class TouchFrameView extends ImageView {
-	private static final float CORNER = 48;
+	private static final float CORNER = 32;
 
 	private FrameOperationListener operationListener;
 	private boolean inEdit;
@@ -84,21 +84,26 @@ public class TouchFrameView extends ImageView {
 			case MotionEvent.ACTION_DOWN:
 				if (inEdit && operationListener != null && deleteCorner().contains(event.getX(), event.getY())) {
 					operationListener.removeFrame();
+					// the rest of this gesture is no tap
+					moved = true;
 					return true;
 				}
 				if (!pictureBounds().contains(event.getX(), event.getY())) {
 					return false;
 				}
-				lastX = event.getRawX();
-				lastY = event.getRawY();
+				// the finger is followed in the parent's coordinates, which a move does not shift
+				lastX = event.getX() + getTranslationX();
+				lastY = event.getY() + getTranslationY();
 				moved = false;
 				return true;
 			case MotionEvent.ACTION_MOVE:
-				setTranslationX(getTranslationX() + event.getRawX() - lastX);
-				setTranslationY(getTranslationY() + event.getRawY() - lastY);
-				moved = moved || event.getRawX() != lastX || event.getRawY() != lastY;
-				lastX = event.getRawX();
-				lastY = event.getRawY();
+				float x = event.getX() + getTranslationX();
+				float y = event.getY() + getTranslationY();
+				moved = moved || x != lastX || y != lastY;
+				setTranslationX(getTranslationX() + x - lastX);
+				setTranslationY(getTranslationY() + y - lastY);
+				lastX = x;
+				lastY = y;
 				return true;
 			case MotionEvent.ACTION_UP:
 				if (!moved && operationListener != null) {
