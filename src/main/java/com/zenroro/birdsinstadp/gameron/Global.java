@@ -9,6 +9,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -67,6 +68,15 @@ public class Global {
 		} catch (IOException e) {
 			return "";
 		}
+	}
+
+	/** saveBitmap on the main thread: a failure is told in a toast. */
+	static String saveOrWarn(Activity activity, Bitmap bitmap) {
+		String path = saveBitmap(activity, bitmap);
+		if (path.equals("")) {
+			Toast.makeText(activity, "Couldn't save photo, error", Toast.LENGTH_SHORT).show();
+		}
+		return path;
 	}
 
 	/** Sends the picture with ACTION_SEND through a chooser. */

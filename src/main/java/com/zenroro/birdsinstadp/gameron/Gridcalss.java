@@ -49,6 +49,7 @@ public class Gridcalss extends Activity {
 		for (int i = 0; i < listeners.length; i++) {
 			ImageView thumb = new ImageView(this);
 			thumb.setImageResource(FrameAssets.frameDrawables[i]);
+			thumb.setPadding(8, 8, 8, 8);
 			thumb.setOnClickListener(listeners[i]);
 			grid.addView(thumb, size, size * 4 / 3);
 		}

@@ -186,18 +186,17 @@ public class PhotoFrame_land extends Activity implements FrameSource {
 	}
 
 	void startShare() {
-		String path = saveImage();
-		if (path.equals("")) {
-			Toast.makeText(this, "Couldn't save photo, error", Toast.LENGTH_SHORT).show();
-			return;
+		String path = Global.saveOrWarn(this, Global.capture(stickerContainer));
+		if (!path.equals("")) {
+			Global.shareImage(this, path);
 		}
-		Global.shareImage(this, path);
 	}
 
 	void startExport() {
-		String path = saveImage();
-		Toast.makeText(this, path.equals("") ? "Couldn't save photo, error" : "Saved to " + path,
-				Toast.LENGTH_SHORT).show();
+		String path = Global.saveOrWarn(this, Global.capture(stickerContainer));
+		if (!path.equals("")) {
+			Toast.makeText(this, "Saved to " + path, Toast.LENGTH_SHORT).show();
+		}
 	}
 
 	static void hideKeyboard(Activity activity, View view) {

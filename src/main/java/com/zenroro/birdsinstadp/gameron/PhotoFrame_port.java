@@ -20,7 +20,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.google.android.gms.ads.InterstitialAd;
 import com.zenroro.birdsinstadp.gameron.frames.adapter.EffectAdapter;
@@ -193,12 +192,10 @@ public class PhotoFrame_port extends Activity implements FrameSource {
 	}
 
 	void saveCapture(Bitmap bitmap) {
-		String path = Global.saveBitmap(this, bitmap);
-		if (path.equals("")) {
-			Toast.makeText(this, "Couldn't save photo, error", Toast.LENGTH_SHORT).show();
-			return;
+		String path = Global.saveOrWarn(this, bitmap);
+		if (!path.equals("")) {
+			startActivity(new Intent(this, PhotoShare.class).setData(Uri.parse(path)));
 		}
-		startActivity(new Intent(this, PhotoShare.class).setData(Uri.parse(path)));
 	}
 
 	void startSave() {
@@ -222,12 +219,10 @@ public class PhotoFrame_port extends Activity implements FrameSource {
 	}
 
 	void startShare() {
-		String path = Global.saveBitmap(this, captureFrame());
-		if (path.equals("")) {
-			Toast.makeText(this, "Couldn't save photo, error", Toast.LENGTH_SHORT).show();
-			return;
+		String path = Global.saveOrWarn(this, captureFrame());
+		if (!path.equals("")) {
+			Global.shareImage(this, path);
 		}
-		Global.shareImage(this, path);
 	}
 
 	static void hideTextEditor(Activity activity, View view) {
