@@ -10,8 +10,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import java.io.IOException;
-
 /**
  * Loads a picture downsampled toward a requested size and turned upright from its EXIF
  * orientation.
@@ -50,14 +48,15 @@ public class BitmapLoader {
 		// the pixels.
 		options.inJustDecodeBounds=true;
 		BitmapFactory.decodeFile(picPath, options);
-		// If EXIF cannot be read, picRot stays 0, so no width and height swap applies.
+		// If EXIF cannot be read, or no path was found, picRot stays 0, so no width and height swap
+		// applies; with no path the decode below gives null.
 		int picRot=0;
 		try
 		{
 			ExifInterface exif=new ExifInterface(picPath);
 			picRot =exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 		}
-		catch(IOException e)
+		catch(Exception e)
 		{}
 		options.inSampleSize=BitmapLoader.calculateSampleSize(options, reqWidth, reqHeight, picRot);
 		options.inJustDecodeBounds = false;

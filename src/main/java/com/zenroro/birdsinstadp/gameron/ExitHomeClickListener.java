@@ -19,7 +19,7 @@ class ExitHomeClickListener implements OnClickListener{
         // back here.
         Intent intent = new Intent(owner, Mainslash.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         owner.startActivity(intent);
         owner.finish();
     }

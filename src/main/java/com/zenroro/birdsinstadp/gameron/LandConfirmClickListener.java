@@ -13,8 +13,7 @@ class LandConfirmClickListener implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// Any exception raised while processing is dropped here, so the screen stays as it was and
-		// no message is shown.
+		// Any exception raised while processing leaves the screen as it was, with the retry toast.
 		try {
 			owner.editor.clearEditState();
 
@@ -26,7 +25,8 @@ class LandConfirmClickListener implements OnClickListener {
 						Toast.LENGTH_SHORT).show();
 			}
 		} catch (Exception e) {
-
+			Toast.makeText(owner.getApplicationContext(),"Please try again...",
+					Toast.LENGTH_SHORT).show();
 		}
 	}
 }

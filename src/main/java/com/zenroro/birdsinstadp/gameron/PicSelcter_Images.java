@@ -426,7 +426,8 @@ public class PicSelcter_Images extends Activity {
 
 	/**
 	 * Resolves a picked Uri to a file path. With no cursor, the Uri's own path is used; otherwise
-	 * the DATA column of the first row is read and the cursor is closed.
+	 * the DATA column of the first row is read and the cursor is closed. No row, no DATA column or
+	 * an empty one also leaves the Uri's own path.
 	 */
 	private String getPathFromUri(Uri uri) {
 		String path;
@@ -437,9 +438,8 @@ public class PicSelcter_Images extends Activity {
 		}
 		else
 		{
-			cursor.moveToFirst();
 			int index=cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-			path=cursor.getString(index);
+			path=cursor.moveToFirst()&&index>=0&&!cursor.isNull(index)?cursor.getString(index):uri.getPath();
 			cursor.close();
 		}
 		return path;

@@ -21,6 +21,7 @@ class SaveFrameClickListener implements View.OnClickListener {
             }
             Toast.makeText(this.frame.getApplicationContext(), "Please try again...", 0).show();
         } catch (Exception error) {
+            Toast.makeText(this.frame.getApplicationContext(), "Please try again...", 0).show();
         }
     }
 }

@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.media.ExifInterface;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +49,13 @@ public class BitmapLoaderTest {
 		Bitmap loaded = BitmapLoader.loadScaledBitmap(RuntimeEnvironment.getApplication(), 500, 400, true, null, path);
 		assertEquals(1000, loaded.getWidth());
 		assertEquals(Color.BLUE, loaded.getPixel(0, 0));
+	}
+
+	@Test
+	public void loadScaledBitmapGivesNullWhenTheMediaStoreHasNoPath() {
+		android.database.MatrixCursor emptyPath = new android.database.MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
+		emptyPath.addRow(new Object[] {null});
+		Uri picked = TestSupport.Photos.serve(emptyPath);
+		assertNull(BitmapLoader.loadScaledBitmap(RuntimeEnvironment.getApplication(), 500, 400, true, picked, null));
 	}
 }

@@ -185,6 +185,17 @@ public class MainFlowTest {
 		assertEquals(R.drawable.webpfrms_02, editor.getIntExtra("mainFrame", 0));
 	}
 
+	@Test
+	public void pickedItemWithNoMediaStoreRowStillOpensTheEditor() {
+		android.database.MatrixCursor noRow = new android.database.MatrixCursor(new String[] {MediaStore.Images.Media.DATA});
+		PicSelcter_Images picker = grantedPicker(1);
+		picker.findViewById(R.id.gallerimagviews).performClick();
+		Intent request = shadowOf(picker).getNextStartedActivityForResult().intent;
+		shadowOf(picker).receiveResult(request, android.app.Activity.RESULT_OK, new Intent().setData(TestSupport.Photos.serve(noRow)));
+		assertTrue(noRow.isClosed());
+		assertEquals(PhotoFrame_port.class.getName(), nextStarted(picker).getComponent().getClassName());
+	}
+
 	private File savedPicture(String name) throws Exception {
 		File file = new File(Global.saveFolder(RuntimeEnvironment.getApplication()), name);
 		file.getParentFile().mkdirs();
