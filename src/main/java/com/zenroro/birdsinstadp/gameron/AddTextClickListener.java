@@ -1,5 +1,6 @@
 package com.zenroro.birdsinstadp.gameron;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
@@ -18,7 +19,7 @@ class AddTextClickListener implements View.OnClickListener {
         // Empty text shows a short toast and returns early, so no sticker or dialog change
         // happens.
         if (this.frame.textInput.getText().toString().length() == 0) {
-            Toast.makeText(this.frame, "Please Add Text", 0).show();
+            Toast.makeText(this.frame, "Please Add Text", Toast.LENGTH_SHORT).show();
             return;
         }
         if (this.frame.textEditing) {
@@ -42,9 +43,9 @@ class AddTextClickListener implements View.OnClickListener {
         // Each sticker gets its own listener, which keeps a reference to this view for delete and
         // select.
         stickerView.setOperationListener(new StickerOperationListener(this, stickerView));
-        FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(-1, -1, 17);
-        stickerView.setLayoutParams(new FrameLayout.LayoutParams(200, 200, 17));
-        // addView uses p: full size of the container, centred by gravity 17.
+        FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
+        stickerView.setLayoutParams(new FrameLayout.LayoutParams(200, 200, Gravity.CENTER));
+        // addView uses p: full size of the container, centred.
         this.frame.stickerContainer.addView(stickerView, p);
         // The sticker is tracked in both stickers and stickerContainer; removeFrame removes it from
         // both.

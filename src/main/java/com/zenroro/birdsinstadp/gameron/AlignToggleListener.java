@@ -1,5 +1,6 @@
 package com.zenroro.birdsinstadp.gameron;
 
+import android.view.Gravity;
 import android.view.View;
 
 class AlignToggleListener implements View.OnClickListener {
@@ -21,16 +22,16 @@ class AlignToggleListener implements View.OnClickListener {
         // Cycle the text gravity: left, right, center
         if (this.frame.alignMode == 1) {
             this.frame.alignMode = 2;
-            this.frame.textInput.setGravity(3);
+            this.frame.textInput.setGravity(Gravity.LEFT);
             // The icon set here differs from the gravity just applied.
             this.frame.alignButton.setImageResource(R.drawable.fnt_rgt_side);
         } else if (this.frame.alignMode == 2) {
             this.frame.alignMode = 3;
-            this.frame.textInput.setGravity(5);
+            this.frame.textInput.setGravity(Gravity.RIGHT);
             this.frame.alignButton.setImageResource(R.drawable.fnt_lftside);
         } else if (this.frame.alignMode == 3) {
             this.frame.alignMode = 1;
-            this.frame.textInput.setGravity(17);
+            this.frame.textInput.setGravity(Gravity.CENTER);
             this.frame.alignButton.setImageResource(R.drawable.fnt_cnter);
         }
     }

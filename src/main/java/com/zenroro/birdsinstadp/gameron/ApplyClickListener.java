@@ -18,6 +18,6 @@ class ApplyClickListener implements View.OnClickListener {
             this.frame.applyFrame();
             return;
         }
-        Toast.makeText(this.frame.getApplicationContext(), "First Select Image From Gallery??", 0).show();
+        Toast.makeText(this.frame.getApplicationContext(), "First Select Image From Gallery??", Toast.LENGTH_SHORT).show();
     }
 }

@@ -27,13 +27,13 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
                 file.delete();
                 // On API 19 and up only the deleted path is rescanned; older versions get a mount
                 // broadcast covering all external storage.
-                if (Build.VERSION.SDK_INT > 18) {
-                    this.parent.share.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(new File(this.parent.share.imagePath))));
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
+                    this.parent.share.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(this.parent.share.imagePath))));
                 }
-                if (Build.VERSION.SDK_INT < 19) {
-                    this.parent.share.sendBroadcast(new Intent("android.intent.action.MEDIA_MOUNTED", Uri.parse("file://" + Environment.getExternalStorageDirectory())));
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
+                    this.parent.share.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                 }
-                Toast.makeText(this.parent.share, "Creation deleted.", 0).show();
+                Toast.makeText(this.parent.share, "Creation deleted.", Toast.LENGTH_SHORT).show();
             }
             this.parent.share.finish();
             dialogInterface.cancel();

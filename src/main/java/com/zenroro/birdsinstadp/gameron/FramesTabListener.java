@@ -22,12 +22,12 @@ class FramesTabListener implements View.OnClickListener {
         this.frame.alignButton.setBackgroundResource(R.drawable.fnt_dum_sncd);
         this.frame.doneButton.setBackgroundResource(R.drawable.fnt_dum_sncd);
         PhotoFrame_land.hideKeyboard(this.frame, this.frame.textInput);
-        // Only the frame list is VISIBLE (0); the text list, sticker list and sticker panel are
-        // GONE (8).
-        this.frame.textList.setVisibility(8);
-        this.frame.frameList.setVisibility(0);
-        this.frame.stickerList.setVisibility(8);
-        this.frame.stickerPanel.setVisibility(8);
+        // Only the frame list is VISIBLE; the text list, sticker list and sticker panel are
+        // GONE.
+        this.frame.textList.setVisibility(View.GONE);
+        this.frame.frameList.setVisibility(View.VISIBLE);
+        this.frame.stickerList.setVisibility(View.GONE);
+        this.frame.stickerPanel.setVisibility(View.GONE);
         // A new adapter is built over FrameAssets.items on every click.
         this.frame.frameAdapter = new EffectAdapter(this.frame, R.layout.stkcer_items, FrameAssets.items, this.frame);
         this.frame.frameList.setAdapter(this.frame.frameAdapter);

@@ -1,5 +1,6 @@
 package com.zenroro.birdsinstadp.gameron;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -20,6 +21,6 @@ class KeyboardToggleListener implements View.OnClickListener {
         this.frame.stickerButton.setBackgroundResource(R.drawable.fnt_dum_sncd);
         this.frame.alignButton.setBackgroundResource(R.drawable.fnt_dum_sncd);
         this.frame.doneButton.setBackgroundResource(R.drawable.fnt_dum_sncd);
-        ((InputMethodManager) this.frame.getSystemService("input_method")).toggleSoftInput(2, 1);
+        ((InputMethodManager) this.frame.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
     }
 }

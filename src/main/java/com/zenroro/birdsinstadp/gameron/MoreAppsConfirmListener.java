@@ -19,16 +19,16 @@ class MoreAppsConfirmListener implements DialogInterface.OnClickListener {
         dialog.cancel();
         // The intent is not started without a network; that case drops through to the short toast.
         if (Global.isNetworkAvailable(this.owner.activity.getApplicationContext())) {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Global.moreAppsUrl));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Global.moreAppsUrl));
             try {
                 this.owner.activity.startActivity(intent);
                 return;
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(this.owner.activity, "You don't have Google Play installed OR Internet connection", 1).show();
+                Toast.makeText(this.owner.activity, "You don't have Google Play installed OR Internet connection", Toast.LENGTH_LONG).show();
                 // The return keeps this path from also showing the connect-internet toast.
                 return;
             }
         }
-        Toast.makeText(this.owner.activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+        Toast.makeText(this.owner.activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
     }
 }

@@ -24,10 +24,10 @@ class RateConfirmListener implements DialogInterface.OnClickListener {
                 this.owner.activity.startActivity(intent);
                 return;
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(this.owner.activity, "You don't have Google Play installed OR Internet connection", 1).show();
+                Toast.makeText(this.owner.activity, "You don't have Google Play installed OR Internet connection", Toast.LENGTH_LONG).show();
                 return;
             }
         }
-        Toast.makeText(this.owner.activity.getApplicationContext(), "Please Connect Internet....", 0).show();
+        Toast.makeText(this.owner.activity.getApplicationContext(), "Please Connect Internet....", Toast.LENGTH_SHORT).show();
     }
 }

@@ -19,9 +19,9 @@ class SaveFrameClickListener implements View.OnClickListener {
                 this.frame.saveCapture(this.frame.captureFrame());
                 return;
             }
-            Toast.makeText(this.frame.getApplicationContext(), "Please try again...", 0).show();
+            Toast.makeText(this.frame.getApplicationContext(), "Please try again...", Toast.LENGTH_SHORT).show();
         } catch (Exception error) {
-            Toast.makeText(this.frame.getApplicationContext(), "Please try again...", 0).show();
+            Toast.makeText(this.frame.getApplicationContext(), "Please try again...", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.zenroro.birdsinstadp.gameron;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -40,7 +41,7 @@ public class SaveImageTask extends AsyncTask {
         // An empty savedPath is the failure signal; savedPath must be non-null here or equals
         // throws.
         if (this.frame.savedPath.equals("")) {
-            Toast.makeText(this.frame, "Couldn't save photo, error", 0).show();
+            Toast.makeText(this.frame, "Couldn't save photo, error", Toast.LENGTH_SHORT).show();
         } else {
             // The file is handed to the media scanner so it gets indexed.
             new MediaScanConnection(this.frame, this.frame.getApplicationContext(), new File(this.frame.savedPath), 0 + "");
@@ -66,7 +67,7 @@ public class SaveImageTask extends AsyncTask {
 
     @Override
     protected void onPreExecute() {
-        this.frame.progressDialog = new ProgressDialog(this.frame, 2);
+        this.frame.progressDialog = new ProgressDialog(this.frame, AlertDialog.THEME_HOLO_DARK);
         this.frame.progressDialog.setMessage("Please wait ...");
         // Touching outside the dialog does not close it; only onSaveFinished dismisses it.
         this.frame.progressDialog.setCanceledOnTouchOutside(false);

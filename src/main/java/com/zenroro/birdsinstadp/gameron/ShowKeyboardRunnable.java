@@ -1,5 +1,6 @@
 package com.zenroro.birdsinstadp.gameron;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 class ShowKeyboardRunnable implements Runnable {
@@ -10,10 +11,10 @@ class ShowKeyboardRunnable implements Runnable {
     }
 
     /**
-     * "input_method" is Context.INPUT_METHOD_SERVICE, and flag 1 is
-     * InputMethodManager.SHOW_IMPLICIT.
+     * Requests the soft keyboard for the frame's text field; SHOW_IMPLICIT means the request is
+     * not forced.
      */
     public void run() {
-        ((InputMethodManager) this.parent.frame.getSystemService("input_method")).showSoftInput(this.parent.frame.editText, 1);
+        ((InputMethodManager) this.parent.frame.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.parent.frame.editText, InputMethodManager.SHOW_IMPLICIT);
     }
 }

@@ -22,12 +22,12 @@ class StickerTabListener implements View.OnClickListener {
         this.frame.alignButton.setBackgroundResource(R.drawable.fnt_dum_sncd);
         this.frame.doneButton.setBackgroundResource(R.drawable.fnt_dum_sncd);
         PhotoFrame_land.hideKeyboard(this.frame, this.frame.textInput);
-        // 8 is GONE and 0 is VISIBLE: the sticker list and panel are shown, and the text and frame
+        // The sticker list and panel are shown, and the text and frame
         // lists are hidden.
-        this.frame.textList.setVisibility(8);
-        this.frame.frameList.setVisibility(8);
-        this.frame.stickerList.setVisibility(0);
-        this.frame.stickerPanel.setVisibility(0);
+        this.frame.textList.setVisibility(View.GONE);
+        this.frame.frameList.setVisibility(View.GONE);
+        this.frame.stickerList.setVisibility(View.VISIBLE);
+        this.frame.stickerPanel.setVisibility(View.VISIBLE);
         // A new adapter is built over FrameAssets.items on every tab click.
         this.frame.stickerAdapter = new StickerAdapter(this.frame, R.layout.stkcer_items, FrameAssets.items, this.frame);
         this.frame.stickerList.setAdapter(this.frame.stickerAdapter);

@@ -21,12 +21,12 @@ class TextTabListener implements View.OnClickListener {
         this.frame.alignButton.setBackgroundResource(R.drawable.fnt_dum_sncd);
         this.frame.doneButton.setBackgroundResource(R.drawable.fnt_dum_sncd);
         PhotoFrame_land.hideKeyboard(this.frame, this.frame.textInput);
-        // Only the text list is VISIBLE (0); the frame list, sticker list and sticker panel are
-        // GONE (8).
-        this.frame.textList.setVisibility(0);
-        this.frame.frameList.setVisibility(8);
-        this.frame.stickerList.setVisibility(8);
-        this.frame.stickerPanel.setVisibility(8);
+        // Only the text list is VISIBLE; the frame list, sticker list and sticker panel are
+        // GONE.
+        this.frame.textList.setVisibility(View.VISIBLE);
+        this.frame.frameList.setVisibility(View.GONE);
+        this.frame.stickerList.setVisibility(View.GONE);
+        this.frame.stickerPanel.setVisibility(View.GONE);
         // A new adapter is built over frame.textItems on every click.
         this.frame.textListAdapter = new TextListAdapter(this.frame, R.layout.item_text, this.frame.textItems, this.frame);
         this.frame.textList.setAdapter(this.frame.textListAdapter);
