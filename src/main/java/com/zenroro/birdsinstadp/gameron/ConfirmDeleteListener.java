@@ -20,15 +20,14 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
     @SuppressLint("InlinedApi")
     public void onClick(DialogInterface dialogInterface, int i) {
         try {
-            File f = new File(this.parent.share.imagePath);
+            File file = new File(this.parent.share.imagePath);
             // Only an existing regular file is deleted, but the activity finishes either way.
-            if (f.isFile()) {
-                File file = new File(this.parent.share.imagePath);
+            if (file.isFile()) {
                 file.delete();
                 // On API 19 and up only the deleted path is rescanned; older versions get a mount
                 // broadcast covering all external storage.
                 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
-                    this.parent.share.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(this.parent.share.imagePath))));
+                    this.parent.share.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
                 }
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     this.parent.share.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED, Uri.parse("file://" + Environment.getExternalStorageDirectory())));

@@ -18,7 +18,6 @@ class DeleteClickListener implements View.OnClickListener {
         this.share.dialogBuilder.setCancelable(true);
         this.share.dialogBuilder.setPositiveButton("Yes", new ConfirmDeleteListener(this));
         this.share.dialogBuilder.setNegativeButton("No", new CancelDeleteListener(this));
-        AlertDialog alertDialog = this.share.dialogBuilder.create();
-        alertDialog.show();
+        this.share.dialogBuilder.create().show();
     }
 }

@@ -57,7 +57,7 @@ public class FrameImageAdapter extends BaseAdapter {
         // A fresh cell is inflated on every call and the recycled view is ignored, hence the
         // ViewHolder suppression.
         view = LayoutInflater.from(this.context).inflate(R.layout.stkcer_items, viewGroup, false);
-        ImageView imageView = (ImageView) view.findViewById(R.id.sti_items);
+        ImageView imageView = view.findViewById(R.id.sti_items);
         // This replaces the layout id with the resource id, so findViewById(R.id.sti_items) on
         // this cell no longer finds the image.
         imageView.setId(this.imageIds[i]);

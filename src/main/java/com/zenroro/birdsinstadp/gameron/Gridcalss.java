@@ -44,7 +44,7 @@ public class Gridcalss extends Activity {
 				new GridSelectListener54(this), new GridSelectListener55(this), new GridSelectListener56(this),
 				new GridSelectListener57(this), new GridSelectListener58(this), new GridSelectListener59(this),
 				new GridSelectListener60(this)};
-		GridLayout grid = (GridLayout) findViewById(R.id.frameGrid);
+		GridLayout grid = findViewById(R.id.frameGrid);
 		int size = getResources().getDisplayMetrics().widthPixels / grid.getColumnCount();
 		for (int i = 0; i < listeners.length; i++) {
 			ImageView thumb = new ImageView(this);

@@ -19,9 +19,9 @@ public class ImageGridAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     final MyWorks works;
     /**
-     * Holds String paths only; getView and the click listener cast each entry to String.
+     * The paths of the saved pictures, in grid order.
      */
-    ArrayList paths = new ArrayList();
+    ArrayList<String> paths = new ArrayList<>();
 
     public ImageGridAdapter(MyWorks myWorks, Context context) {
         this.works = myWorks;
@@ -57,11 +57,11 @@ public class ImageGridAdapter extends BaseAdapter {
         // A new row is inflated on every call instead of reusing convertView; the ViewHolder lint
         // warning is suppressed for that reason.
         View view = this.inflater.inflate(R.layout.grd_items, parent, false);
-        ImageView img_bigger = (ImageView) view.findViewById(R.id.fld_seconds);
+        ImageView img_bigger = view.findViewById(R.id.fld_seconds);
         // The position is captured now, so the listener opens the path that was bound to this
         // cell.
         img_bigger.setOnClickListener(new PhotoItemClickListener(this, position));
-        Glide.with(this.works.getApplicationContext()).load((String) this.paths.get(position)).into(img_bigger);
+        Glide.with(this.works.getApplicationContext()).load(this.paths.get(position)).into(img_bigger);
         return view;
     }
 }

@@ -63,7 +63,7 @@ public class ImageGridAdapter2 extends BaseAdapter {
 		// A new view is inflated on every call and convertView is ignored, so no cell is ever
 		// reused.
 		View view = LayoutInflater.from(context).inflate(R.layout.stkcer_items, parent, false);
-		ImageView imageView = (ImageView) view.findViewById(R.id.sti_items);
+		ImageView imageView = view.findViewById(R.id.sti_items);
 
 		// The image view's id becomes the drawable resource id at this position.
 		imageView.setId(imageIds[position]);

@@ -43,9 +43,9 @@ public class LandSaveTask extends AsyncTask<Void,Integer,Void> {
 
 			// The scan is started but not awaited before the share screen opens.
 			new MediaScanClient(owner, owner.getApplicationContext(), new File(owner.savedPath),
-					new Integer(0).toString());
+					"0");
 
-			Intent intent = new Intent().setClass(owner, PhotoShare.class);
+			Intent intent = new Intent(owner, PhotoShare.class);
 			intent.setData(Uri.parse(owner.savedPath));
 			owner.startActivity(intent);
 

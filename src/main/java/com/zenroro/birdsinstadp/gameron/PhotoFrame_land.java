@@ -69,9 +69,9 @@ public class PhotoFrame_land extends Activity implements FrameSource {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.photo_frame_land);
-		stickerContainer = (FrameLayout) findViewById(R.id.frameContainer);
-		editorView = (TouchFrameView) findViewById(R.id.editorView);
-		frameImage = (ImageView) findViewById(R.id.frameImage);
+		stickerContainer = findViewById(R.id.frameContainer);
+		editorView = findViewById(R.id.editorView);
+		frameImage = findViewById(R.id.frameImage);
 		frameImage.setImageResource(getIntent().getIntExtra("mainFrame", R.drawable.webpfrms_01));
 		if (Global.selectedBitmap != null) {
 			editorView.setImageBitmap(Global.selectedBitmap);
@@ -97,21 +97,21 @@ public class PhotoFrame_land extends Activity implements FrameSource {
 		findViewById(R.id.exportButton).setOnClickListener(new LandTertiaryActionListener(this));
 
 		frameDialog = PhotoFrame_port.newDialog(this, R.layout.frame_dialog);
-		GridView frameGrid = (GridView) frameDialog.findViewById(R.id.framesGrid);
+		GridView frameGrid = frameDialog.findViewById(R.id.framesGrid);
 		frameGrid.setAdapter(new ImageGridAdapter2(this, this, R.layout.stkcer_items, FrameAssets.frameIds, this));
 		frameGrid.setOnItemClickListener(new LandFrameItemClickListener(this));
 
 		textDialog = PhotoFrame_port.newDialog(this, R.layout.text_dialog);
-		textInput = (EditText) textDialog.findViewById(R.id.textInput);
-		keyboardButton = (TextView) textDialog.findViewById(R.id.keyboardTab);
-		textButton = (TextView) textDialog.findViewById(R.id.textTab);
-		frameButton = (TextView) textDialog.findViewById(R.id.effectTab);
-		stickerButton = (TextView) textDialog.findViewById(R.id.stickerTab);
-		alignButton = (ImageView) textDialog.findViewById(R.id.alignmentTab);
-		doneButton = (TextView) textDialog.findViewById(R.id.doneTab);
-		textList = (ListView) textDialog.findViewById(R.id.textList);
-		frameList = (GridView) textDialog.findViewById(R.id.effectGrid);
-		stickerList = (GridView) textDialog.findViewById(R.id.stickerGrid);
+		textInput = textDialog.findViewById(R.id.textInput);
+		keyboardButton = textDialog.findViewById(R.id.keyboardTab);
+		textButton = textDialog.findViewById(R.id.textTab);
+		frameButton = textDialog.findViewById(R.id.effectTab);
+		stickerButton = textDialog.findViewById(R.id.stickerTab);
+		alignButton = textDialog.findViewById(R.id.alignmentTab);
+		doneButton = textDialog.findViewById(R.id.doneTab);
+		textList = textDialog.findViewById(R.id.textList);
+		frameList = textDialog.findViewById(R.id.effectGrid);
+		stickerList = textDialog.findViewById(R.id.stickerGrid);
 		stickerPanel = textDialog.findViewById(R.id.stickerBar);
 		textInput.setOnFocusChangeListener(new LandTextFocusListener(this));
 		keyboardButton.setOnClickListener(new KeyboardToggleListener(this));

@@ -72,9 +72,9 @@ public class PhotoFrame_port extends Activity implements FrameSource {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.photo_frame_port);
-		frameContainer = (FrameLayout) findViewById(R.id.frameContainer);
-		editorView = (TouchFrameView) findViewById(R.id.editorView);
-		frameImageView = (ImageView) findViewById(R.id.frameImage);
+		frameContainer = findViewById(R.id.frameContainer);
+		editorView = findViewById(R.id.editorView);
+		frameImageView = findViewById(R.id.frameImage);
 		frameImageView.setImageResource(getIntent().getIntExtra("mainFrame", R.drawable.webpfrms_01));
 		if (Global.selectedBitmap != null) {
 			editorView.setImageBitmap(Global.selectedBitmap);
@@ -94,21 +94,21 @@ public class PhotoFrame_port extends Activity implements FrameSource {
 		findViewById(R.id.shareButton).setOnClickListener(new PortShareClickListener(this));
 
 		frameDialog = newDialog(this, R.layout.frame_dialog);
-		GridView frameGrid = (GridView) frameDialog.findViewById(R.id.framesGrid);
+		GridView frameGrid = frameDialog.findViewById(R.id.framesGrid);
 		frameGrid.setAdapter(new FrameImageAdapter(this, this, 3, FrameAssets.frameDrawables, this));
 		frameGrid.setOnItemClickListener(new FrameItemClickListener(this));
 
 		textDialog = newDialog(this, R.layout.text_dialog);
-		editText = (EditText) textDialog.findViewById(R.id.textInput);
-		keyboardTab = (TextView) textDialog.findViewById(R.id.keyboardTab);
-		textTab = (TextView) textDialog.findViewById(R.id.textTab);
-		effectTab = (TextView) textDialog.findViewById(R.id.effectTab);
-		stickerTab = (TextView) textDialog.findViewById(R.id.stickerTab);
-		alignmentTab = (ImageView) textDialog.findViewById(R.id.alignmentTab);
-		colorTab = (TextView) textDialog.findViewById(R.id.doneTab);
-		textList = (ListView) textDialog.findViewById(R.id.textList);
-		effectGrid = (GridView) textDialog.findViewById(R.id.effectGrid);
-		stickerGrid = (GridView) textDialog.findViewById(R.id.stickerGrid);
+		editText = textDialog.findViewById(R.id.textInput);
+		keyboardTab = textDialog.findViewById(R.id.keyboardTab);
+		textTab = textDialog.findViewById(R.id.textTab);
+		effectTab = textDialog.findViewById(R.id.effectTab);
+		stickerTab = textDialog.findViewById(R.id.stickerTab);
+		alignmentTab = textDialog.findViewById(R.id.alignmentTab);
+		colorTab = textDialog.findViewById(R.id.doneTab);
+		textList = textDialog.findViewById(R.id.textList);
+		effectGrid = textDialog.findViewById(R.id.effectGrid);
+		stickerGrid = textDialog.findViewById(R.id.stickerGrid);
 		stickerBar = textDialog.findViewById(R.id.stickerBar);
 		editText.setOnFocusChangeListener(new FocusShowKeyboardListener(this));
 		keyboardTab.setOnClickListener(new PortKeyboardClickListener(this));
@@ -207,7 +207,7 @@ public class PhotoFrame_port extends Activity implements FrameSource {
 	}
 
 	void continueAfterAd() {
-		new SaveImageTask(this).execute(new Void[0]);
+		new SaveImageTask(this).execute();
 	}
 
 	String saveImage() throws InterruptedException {

@@ -18,9 +18,9 @@ class PhotoItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent myIntent = new Intent().setClass(this.adapter.works, PhotoShare.class);
+        Intent myIntent = new Intent(this.adapter.works, PhotoShare.class);
         // The stored path string is passed as the intent's data URI.
-        myIntent.setData(Uri.parse((String) this.adapter.paths.get(this.position)));
+        myIntent.setData(Uri.parse(this.adapter.paths.get(this.position)));
         this.adapter.works.startActivity(myIntent);
         // Called after startActivity, once the share screen has been launched.
         this.adapter.works.onPhotoOpened();

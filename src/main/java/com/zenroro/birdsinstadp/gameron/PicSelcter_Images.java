@@ -77,15 +77,12 @@ public class PicSelcter_Images extends Activity {
 		// Any exception while setting up the ad is swallowed, so the frame and gallery setup below
 		// still runs.
 		try {
-			adView = (AdView) findViewById(R.id.mainLayout1);
-			boolean checkInternet = Global.isNetworkAvailable(getApplicationContext());
-			
+			adView = findViewById(R.id.mainLayout1);
 			// An ad request is made only when a connection is available.
-			if (checkInternet) {
-				AdRequest adRequest = new AdRequest.Builder()
+			if (Global.isNetworkAvailable(getApplicationContext())) {
+				adView.loadAd(new AdRequest.Builder()
 						.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").tagForChildDirectedTreatment(true)
-						.build();
-				adView.loadAd(adRequest);
+						.build());
 			} else {
 				
 				ViewGroup.LayoutParams params = adView.getLayoutParams();
@@ -97,9 +94,9 @@ public class PicSelcter_Images extends Activity {
 		} catch (Exception e) {
 		}
 
-		galleryLayout = (RelativeLayout) findViewById(R.id.gallerraltivews);
-		galleryImage = (ImageView) findViewById(R.id.gallerimagviews);
-		previewImage = (ImageView) findViewById(R.id.imgvitpsd);
+		galleryLayout = findViewById(R.id.gallerraltivews);
+		galleryImage = findViewById(R.id.gallerimagviews);
+		previewImage = findViewById(R.id.imgvitpsd);
 
 		// Positions 1 to 60 map to webpfrms_01 through webpfrms_60. frameResId must match the
 		// preview, because it is the frame passed on after a photo is picked. Any other value
@@ -362,8 +359,8 @@ public class PicSelcter_Images extends Activity {
 		dialog_message.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		dialog_message.setCanceledOnTouchOutside(false);
 
-		Button lat_btns = (Button) dialog_message.findViewById(R.id.lat_btns);
-		Button okbnts = (Button) dialog_message.findViewById(R.id.okbnts);
+		Button lat_btns = dialog_message.findViewById(R.id.lat_btns);
+		Button okbnts = dialog_message.findViewById(R.id.okbnts);
 		lat_btns.setOnClickListener(new DialogDismissListener(this, dialog_message));
 
 		okbnts.setOnClickListener(new View.OnClickListener() {

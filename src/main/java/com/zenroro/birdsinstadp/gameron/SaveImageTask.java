@@ -13,7 +13,7 @@ import java.io.File;
  * Saves the edited image off the UI thread behind a progress dialog, then opens PhotoShare on the
  * saved file.
  */
-public class SaveImageTask extends AsyncTask {
+public class SaveImageTask extends AsyncTask<Void, Void, Void> {
     final PhotoFrame_port frame;
 
     public SaveImageTask(PhotoFrame_port param) {
@@ -23,18 +23,18 @@ public class SaveImageTask extends AsyncTask {
     /**
      * If saveImage is interrupted, savedPath keeps whatever value it already had.
      */
-    protected Void saveInBackground(Void... params) {
+    @Override
+    protected Void doInBackground(Void... params) {
         try {
-            PhotoFrame_port photoFrame = this.frame;
-            String path = photoFrame.saveImage();
-            photoFrame.savedPath = path;
+            this.frame.savedPath = this.frame.saveImage();
         } catch (InterruptedException error) {
             error.printStackTrace();
         }
         return null;
     }
 
-    protected void onSaveFinished(Void result) {
+    @Override
+    protected void onPostExecute(Void result) {
         if (this.frame.progressDialog != null && this.frame.progressDialog.isShowing()) {
             this.frame.progressDialog.dismiss();
         }
@@ -44,32 +44,20 @@ public class SaveImageTask extends AsyncTask {
             Toast.makeText(this.frame, "Couldn't save photo, error", Toast.LENGTH_SHORT).show();
         } else {
             // The file is handed to the media scanner so it gets indexed.
-            new MediaScanConnection(this.frame, this.frame.getApplicationContext(), new File(this.frame.savedPath), 0 + "");
-            Intent intent = new Intent().setClass(this.frame, PhotoShare.class);
+            new MediaScanConnection(this.frame, this.frame.getApplicationContext(), new File(this.frame.savedPath), "0");
+            Intent intent = new Intent(this.frame, PhotoShare.class);
             intent.setData(Uri.parse(this.frame.savedPath));
             this.frame.startActivity(intent);
             this.frame.afterSave();
         }
-        // super.onPostExecute is called here because onPostExecute below only forwards to this
-        // method.
         super.onPostExecute(result);
-    }
-
-    @Override
-    protected Object doInBackground(Object... params) {
-        return saveInBackground((Void[]) params);
-    }
-
-    @Override
-    protected void onPostExecute(Object obj) {
-        onSaveFinished((Void) obj);
     }
 
     @Override
     protected void onPreExecute() {
         this.frame.progressDialog = new ProgressDialog(this.frame, AlertDialog.THEME_HOLO_DARK);
         this.frame.progressDialog.setMessage("Please wait ...");
-        // Touching outside the dialog does not close it; only onSaveFinished dismisses it.
+        // Touching outside the dialog does not close it; only onPostExecute dismisses it.
         this.frame.progressDialog.setCanceledOnTouchOutside(false);
         this.frame.progressDialog.show();
         super.onPreExecute();

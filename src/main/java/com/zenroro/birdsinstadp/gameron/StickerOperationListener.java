@@ -37,7 +37,7 @@ class StickerOperationListener implements FrameOperationListener {
         // If the sticker is already last, nothing changes. Example: [A, B, C] with A raised
         // becomes [B, C, A].
         if (position != this.owner.frame.stickers.size() - 1) {
-            this.owner.frame.stickers.add((TouchFrameView) this.owner.frame.stickers.remove(position));
+            this.owner.frame.stickers.add(this.owner.frame.stickers.remove(position));
         }
     }
 }

@@ -104,7 +104,7 @@ public class MainFlowTest {
 
 	private PicSelcter_Images openFrameFromGrid(int index) {
 		Gridcalss grid = Robolectric.buildActivity(Gridcalss.class).setup().get();
-		GridLayout thumbs = (GridLayout) grid.findViewById(R.id.frameGrid);
+		GridLayout thumbs = grid.findViewById(R.id.frameGrid);
 		assertEquals(60, thumbs.getChildCount());
 		thumbs.getChildAt(index).performClick();
 		Intent intent = nextStarted(grid);
@@ -116,10 +116,10 @@ public class MainFlowTest {
 	@Test
 	public void gridTapsOpenTheFirstAndLastFrame() {
 		PicSelcter_Images first = openFrameFromGrid(0);
-		ImageView preview = (ImageView) first.findViewById(R.id.imgvitpsd);
+		ImageView preview = first.findViewById(R.id.imgvitpsd);
 		assertEquals(R.drawable.webpfrms_01, shadowOf(preview.getDrawable()).getCreatedFromResId());
 		PicSelcter_Images last = openFrameFromGrid(59);
-		preview = (ImageView) last.findViewById(R.id.imgvitpsd);
+		preview = last.findViewById(R.id.imgvitpsd);
 		assertEquals(R.drawable.webpfrms_60, shadowOf(preview.getDrawable()).getCreatedFromResId());
 	}
 
@@ -208,7 +208,7 @@ public class MainFlowTest {
 		savedPicture("a.png");
 		File second = savedPicture("b.png");
 		MyWorks works = Robolectric.buildActivity(MyWorks.class).setup().get();
-		GridView grid = (GridView) works.findViewById(R.id.worksGrid);
+		GridView grid = works.findViewById(R.id.worksGrid);
 		assertEquals(2, grid.getAdapter().getCount());
 		View cell = grid.getAdapter().getView(1, null, grid);
 		cell.findViewById(R.id.fld_seconds).performClick();
@@ -224,7 +224,7 @@ public class MainFlowTest {
 	public void photoShareShowsThePictureAndDeletesOnlyAfterYes() throws Exception {
 		File picture = savedPicture("kept.png");
 		PhotoShare screen = share(picture);
-		ImageView shown = (ImageView) screen.findViewById(R.id.sharedImage);
+		ImageView shown = screen.findViewById(R.id.sharedImage);
 		assertEquals(PHOTO_COLOR, ((BitmapDrawable) shown.getDrawable()).getBitmap().getPixel(5, 5));
 		screen.findViewById(R.id.deleteButton).performClick();
 		press(latestDialog(), DialogInterface.BUTTON_NEGATIVE);

@@ -58,7 +58,7 @@ public class PortEditorTest {
 		PhotoFrame_port editor = openEditor(photo(300, 400));
 		editor.findViewById(R.id.framesButton).performClick();
 		assertTrue(editor.frameDialog.isShowing());
-		GridView frames = (GridView) editor.frameDialog.findViewById(R.id.framesGrid);
+		GridView frames = editor.frameDialog.findViewById(R.id.framesGrid);
 		assertEquals(60, frames.getAdapter().getCount());
 		frames.performItemClick(null, 5, 0);
 		assertEquals(R.drawable.webpfrms_06, shadowOf(editor.frameImageView.getDrawable()).getCreatedFromResId());

@@ -44,7 +44,7 @@ public class EffectAdapter extends BaseAdapter {
 	public View getView(final int position, View convertView, ViewGroup parent) {
 		View view = convertView != null ? convertView
 				: LayoutInflater.from(context).inflate(itemLayout, parent, false);
-		ImageView imageView = (ImageView) view.findViewById(R.id.sti_items);
+		ImageView imageView = view.findViewById(R.id.sti_items);
 		imageView.setImageResource(drawableIds[position]);
 		view.setOnClickListener(new View.OnClickListener() {
 			@Override
