@@ -43,10 +43,10 @@ class AddTextClickListener implements View.OnClickListener {
         // Each sticker gets its own listener, which keeps a reference to this view for delete and
         // select.
         stickerView.setOperationListener(new StickerOperationListener(this, stickerView));
-        FrameLayout.LayoutParams p = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
+        FrameLayout.LayoutParams fillParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER);
         stickerView.setLayoutParams(new FrameLayout.LayoutParams(200, 200, Gravity.CENTER));
-        // addView uses p: full size of the container, centred.
-        this.frame.stickerContainer.addView(stickerView, p);
+        // addView uses fillParams: full size of the container, centred.
+        this.frame.stickerContainer.addView(stickerView, fillParams);
         // The sticker is tracked in both stickers and stickerContainer; removeFrame removes it from
         // both.
         this.frame.stickers.add(stickerView);

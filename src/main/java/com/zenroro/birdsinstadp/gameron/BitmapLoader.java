@@ -19,30 +19,29 @@ public class BitmapLoader {
 	public static final String CAMERA_DIR = Environment.getExternalStorageDirectory()+"/DCIM/Camera/";
 	
 	/**
-	 * picPath wins when non-null. Only when it is null is selectImage resolved: through the
-	 * MediaStore DATA column if mediastor is true, otherwise as a plain Uri path.
+	 * picPath wins when non-null. Only when it is null is selectedImage resolved: through the
+	 * MediaStore DATA column if mediaStore is true, otherwise as a plain Uri path.
 	 */
-	public static Bitmap loadScaledBitmap(Context cntxt,int reqWidth,int reqHeight,boolean mediastor,Uri selectImage,String picPath)
+	public static Bitmap loadScaledBitmap(Context context,int reqWidth,int reqHeight,boolean mediaStore,Uri selectedImage,String picPath)
 	{
 		if(picPath==null)
 		{
-		if(mediastor)
+		if(mediaStore)
 		{
 			String[] filepathCol={MediaStore.Images.Media.DATA};
-			Cursor cursor =cntxt.getContentResolver().query(selectImage, filepathCol, null,null,null);
+			Cursor cursor =context.getContentResolver().query(selectedImage, filepathCol, null,null,null);
 			if(cursor.moveToFirst())
 			{ 
-				int columnIndx=cursor.getColumnIndexOrThrow(filepathCol[0]);
-				picPath= cursor.getString(columnIndx);
+				int columnIndex=cursor.getColumnIndexOrThrow(filepathCol[0]);
+				picPath= cursor.getString(columnIndex);
 			}
 			cursor.close();
 
 		}
 		else
 		{
-			picPath= selectImage.getPath(); 
+			picPath= selectedImage.getPath(); 
 		}}
-		Bitmap b=null;
 		BitmapFactory.Options options=new BitmapFactory.Options();
 		// The first decode reads dimensions only; the second, with the sample size set, allocates
 		// the pixels.
@@ -60,8 +59,8 @@ public class BitmapLoader {
 		{}
 		options.inSampleSize=BitmapLoader.calculateSampleSize(options, reqWidth, reqHeight, picRot);
 		options.inJustDecodeBounds = false;
-		b=BitmapFactory.decodeFile(picPath, options);
-		return rotateBitmap(b,picPath);
+		Bitmap bitmap=BitmapFactory.decodeFile(picPath, options);
+		return rotateBitmap(bitmap,picPath);
 	}
 
 	/**
@@ -69,9 +68,9 @@ public class BitmapLoader {
 	 * as is. When it rotates, the passed bitmap is recycled, so callers must use only the returned
 	 * one. Any exception returns the bitmap unrotated.
 	 */
-	public static Bitmap rotateBitmap(Bitmap bitmp, String picPath)
+	public static Bitmap rotateBitmap(Bitmap bitmap, String picPath)
 	{
-		Bitmap bm=bitmp;
+		Bitmap result=bitmap;
 		try
 		{
 			float rotationAngle=0;
@@ -83,12 +82,12 @@ public class BitmapLoader {
 			if(orientation == ExifInterface.ORIENTATION_ROTATE_270) rotationAngle = 270;
 			if(rotationAngle != 0) {
 				matrix.postRotate(rotationAngle);
-				Bitmap orient = Bitmap.createBitmap(bm, 0 , 0, bm.getWidth(), bm.getHeight(), matrix, true);
-				bitmp.recycle();
-				bm = orient;
+				Bitmap rotated = Bitmap.createBitmap(result, 0 , 0, result.getWidth(), result.getHeight(), matrix, true);
+				bitmap.recycle();
+				result = rotated;
 			}
 		} catch (Exception e){}
-		return bm;
+		return result;
 	}
 	
 	

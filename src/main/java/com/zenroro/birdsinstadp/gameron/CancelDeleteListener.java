@@ -9,7 +9,7 @@ class CancelDeleteListener implements DialogInterface.OnClickListener {
         this.parent = param;
     }
 
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int id) {
         // Closes the dialog without deleting; unlike the Yes path, the activity stays open.
         dialogInterface.cancel();
     }

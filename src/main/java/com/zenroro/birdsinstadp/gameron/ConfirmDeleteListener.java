@@ -18,7 +18,7 @@ class ConfirmDeleteListener implements DialogInterface.OnClickListener {
     }
 
     @SuppressLint("InlinedApi")
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialogInterface, int id) {
         try {
             File file = new File(this.parent.share.imagePath);
             // Only an existing regular file is deleted, but the activity finishes either way.

@@ -14,7 +14,7 @@ class ExitHomeClickListener implements OnClickListener{
 
     @SuppressLint("InlinedApi")
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         // Returns to Mainslash and finishes this screen, so pressing back from there does not come
         // back here.
         Intent intent = new Intent(owner, Mainslash.class);

@@ -10,7 +10,7 @@ class FocusShowKeyboardListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
+    public void onFocusChange(View view, boolean hasFocus) {
         // This fires when focus is gained and when it is lost; the keyboard request is deferred
         // with post.
         this.frame.editText.post(new ShowKeyboardRunnable(this));

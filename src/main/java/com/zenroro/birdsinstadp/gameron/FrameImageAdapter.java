@@ -21,10 +21,10 @@ public class FrameImageAdapter extends BaseAdapter {
     private ImageLoader imageLoader;
     private int columns;
 
-    public FrameImageAdapter(PhotoFrame_port param, Context context1, int columns, int[] imageIds,
+    public FrameImageAdapter(PhotoFrame_port param, Context context, int columns, int[] imageIds,
             FrameSource frameSource) {
         this.frame = param;
-        this.context = context1;
+        this.context = context;
         this.frames = frameSource;
         this.columns = columns;
         this.imageIds = imageIds;
@@ -40,28 +40,28 @@ public class FrameImageAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // No item object or stable id is provided; the resource id is kept only as the view id set
         // in getView.
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0L;
     }
 
     @SuppressLint("ViewHolder")
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
         // A fresh cell is inflated on every call and the recycled view is ignored, hence the
         // ViewHolder suppression.
         view = LayoutInflater.from(this.context).inflate(R.layout.stkcer_items, viewGroup, false);
         ImageView imageView = view.findViewById(R.id.sti_items);
         // This replaces the layout id with the resource id, so findViewById(R.id.sti_items) on
         // this cell no longer finds the image.
-        imageView.setId(this.imageIds[i]);
-        this.imageLoader.displayImage("drawable://" + this.imageIds[i], imageView, this.displayOptions);
+        imageView.setId(this.imageIds[position]);
+        this.imageLoader.displayImage("drawable://" + this.imageIds[position], imageView, this.displayOptions);
         return view;
     }
 }

@@ -12,7 +12,7 @@ class FrameItemClickListener implements AdapterView.OnItemClickListener {
         this.frame = param;
     }
 
-    public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The position indexes FrameAssets.frameDrawables directly, so the list must be in the
         // same order and no longer than that array.
         this.frame.frameImageView.setImageResource(FrameAssets.frameDrawables[position]);

@@ -31,8 +31,8 @@ public class ImageGridAdapter extends BaseAdapter {
     /**
      * Appends to the end, so the new image is shown in the last grid cell.
      */
-    void addPath(String p) {
-        this.paths.add(p);
+    void addPath(String path) {
+        this.paths.add(path);
     }
 
     @Override
@@ -57,11 +57,11 @@ public class ImageGridAdapter extends BaseAdapter {
         // A new row is inflated on every call instead of reusing convertView; the ViewHolder lint
         // warning is suppressed for that reason.
         View view = this.inflater.inflate(R.layout.grd_items, parent, false);
-        ImageView img_bigger = view.findViewById(R.id.fld_seconds);
+        ImageView image = view.findViewById(R.id.fld_seconds);
         // The position is captured now, so the listener opens the path that was bound to this
         // cell.
-        img_bigger.setOnClickListener(new PhotoItemClickListener(this, position));
-        Glide.with(this.works.getApplicationContext()).load(this.paths.get(position)).into(img_bigger);
+        image.setOnClickListener(new PhotoItemClickListener(this, position));
+        Glide.with(this.works.getApplicationContext()).load(this.paths.get(position)).into(image);
         return view;
     }
 }

@@ -15,7 +15,7 @@ final class MediaScanConnection implements MediaScannerConnection.MediaScannerCo
     private MediaScannerConnection scanner;
     final PhotoFrame_port frame;
 
-    public MediaScanConnection(PhotoFrame_port param, Context context, File file, String str) {
+    public MediaScanConnection(PhotoFrame_port param, Context context, File file, String mimeType) {
         this.frame = param;
         this.filePath = file.getAbsolutePath();
         this.scanner = new MediaScannerConnection(context, this);
@@ -28,7 +28,7 @@ final class MediaScanConnection implements MediaScannerConnection.MediaScannerCo
         this.scanner.scanFile(this.filePath, this.mimeType);
     }
 
-    public void onScanCompleted(String str, Uri uri) {
+    public void onScanCompleted(String path, Uri uri) {
         this.scanner.disconnect();
     }
 }

@@ -11,9 +11,9 @@ class PhotoItemClickListener implements View.OnClickListener {
     final ImageGridAdapter adapter;
     final int position;
 
-    PhotoItemClickListener(ImageGridAdapter imageGridAdapter, int i) {
+    PhotoItemClickListener(ImageGridAdapter imageGridAdapter, int position) {
         this.adapter = imageGridAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -347,31 +347,31 @@ public class PicSelcter_Images extends Activity {
 	}
 
 	/**
-	 * Explains why access is needed. lat_btns just closes the dialog, while okbnts asks again with
-	 * the same code 123, so another denial shows this dialog again. Touches outside do not close
-	 * it.
+	 * Explains why access is needed. laterButton just closes the dialog, while okButton asks again
+	 * with the same code 123, so another denial shows this dialog again. Touches outside do not
+	 * close it.
 	 */
 	private void showPermissionDialog() {
-		final Dialog dialog_message = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-		dialog_message.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog_message.setContentView(R.layout.permisionviews);
+		final Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.setContentView(R.layout.permisionviews);
 		// Clears the theme's window background so only what the layout draws is visible.
-		dialog_message.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-		dialog_message.setCanceledOnTouchOutside(false);
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+		dialog.setCanceledOnTouchOutside(false);
 
-		Button lat_btns = dialog_message.findViewById(R.id.lat_btns);
-		Button okbnts = dialog_message.findViewById(R.id.okbnts);
-		lat_btns.setOnClickListener(new DialogDismissListener(this, dialog_message));
+		Button laterButton = dialog.findViewById(R.id.lat_btns);
+		Button okButton = dialog.findViewById(R.id.okbnts);
+		laterButton.setOnClickListener(new DialogDismissListener(this, dialog));
 
-		okbnts.setOnClickListener(new View.OnClickListener() {
+		okButton.setOnClickListener(new View.OnClickListener() {
 			@SuppressLint("NewApi")
 			@Override
 			public void onClick(View view) {
 				requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 123);
-				dialog_message.dismiss();
+				dialog.dismiss();
 			}
 		});
-		dialog_message.show();
+		dialog.show();
 	}
 
 	/**

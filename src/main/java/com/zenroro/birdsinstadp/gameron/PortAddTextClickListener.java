@@ -43,17 +43,17 @@ class PortAddTextClickListener implements OnClickListener {
             // The text field's current look is rendered to a bitmap for the new movable frame.
             frame.setImageBitmap(PhotoFrame_port.renderTextBitmap(owner.editText));
             frame.setOperationListener(new PortTextFrameListener(this, frame));
-            FrameLayout.LayoutParams lpf = new FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams fillParams = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT,
                     Gravity.CENTER);
-            FrameLayout.LayoutParams lpf_b = new FrameLayout.LayoutParams(
+            FrameLayout.LayoutParams sizeParams = new FrameLayout.LayoutParams(
                     200, 200, Gravity.CENTER);
 
-            frame.setLayoutParams(lpf_b);
+            frame.setLayoutParams(sizeParams);
 
             // The frame fills the container and is also kept in frames, so the list tracks every
             // added frame.
-            owner.frameContainer.addView(frame, lpf);
+            owner.frameContainer.addView(frame, fillParams);
             owner.frames.add(frame);
 
             // The new frame becomes the selection before the dialog closes.

@@ -8,13 +8,13 @@ class PortBackgroundColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaLi
     PortBackgroundColorPickListener(PhotoFrame_port owner){this.owner = owner;}
 
     @Override
-    public void onCancel(AmbilWarnaDialog arg0) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     @Override
-    public void onOk(AmbilWarnaDialog arg0, int arg1) {
+    public void onOk(AmbilWarnaDialog dialog, int color) {
         // Stored so the alpha seek bar can later reapply this colour with a new alpha.
-        owner.backgroundColor = arg1;
-        owner.editText.setBackgroundColor(arg1);
+        owner.backgroundColor = color;
+        owner.editText.setBackgroundColor(color);
     }
 }

@@ -8,14 +8,14 @@ class PortTextColorPickListener implements AmbilWarnaDialog.OnAmbilWarnaListener
     PortTextColorPickListener(PhotoFrame_port owner){this.owner = owner;}
 
     @Override
-    public void onCancel(AmbilWarnaDialog arg0) {
+    public void onCancel(AmbilWarnaDialog dialog) {
     }
 
     /**
      * The chosen colour is applied straight to the text; the other callback does nothing.
      */
     @Override
-    public void onOk(AmbilWarnaDialog arg0, int arg1) {
-        owner.editText.setTextColor(arg1);
+    public void onOk(AmbilWarnaDialog dialog, int color) {
+        owner.editText.setTextColor(color);
     }
 }

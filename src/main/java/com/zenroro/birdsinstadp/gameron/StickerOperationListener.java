@@ -20,20 +20,20 @@ class StickerOperationListener implements FrameOperationListener {
     }
 
     @Override
-    public void selectFrame(TouchFrameView touchImageView) {
+    public void selectFrame(TouchFrameView sticker) {
         // Only one sticker is in edit mode at a time: the old one is cleared before the new one is
         // set.
         this.owner.frame.currentSticker.setInEdit(false);
-        this.owner.frame.currentSticker = touchImageView;
+        this.owner.frame.currentSticker = sticker;
         this.owner.frame.currentSticker.setInEdit(true);
         // Draws the selected sticker above its siblings in the container.
         this.owner.frame.currentSticker.bringToFront();
     }
 
     @Override
-    public void raiseFrame(TouchFrameView touchImageView) {
+    public void raiseFrame(TouchFrameView sticker) {
         // Move the touched sticker to the end of the list
-        int position = this.owner.frame.stickers.indexOf(touchImageView);
+        int position = this.owner.frame.stickers.indexOf(sticker);
         // If the sticker is already last, nothing changes. Example: [A, B, C] with A raised
         // becomes [B, C, A].
         if (position != this.owner.frame.stickers.size() - 1) {
