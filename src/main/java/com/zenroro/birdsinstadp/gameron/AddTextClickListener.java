@@ -36,10 +36,10 @@ class AddTextClickListener implements View.OnClickListener {
         this.frame.stickerButton.setBackgroundResource(R.drawable.fnt_dum_sncd);
         this.frame.alignButton.setBackgroundResource(R.drawable.fnt_dum_sncd);
         this.frame.doneButton.setBackgroundResource(R.color.fnt_colros);
-        PhotoFrame_land.hideKeyboard(this.frame, this.frame.textInput);
+        Global.hideKeyboard(this.frame, this.frame.textInput);
         // Render the typed text as a movable sticker on the frame
         TouchFrameView stickerView = new TouchFrameView(this.frame);
-        stickerView.setImageBitmap(PhotoFrame_land.textToBitmap(this.frame.textInput));
+        stickerView.setImageBitmap(Global.textToBitmap(this.frame.textInput));
         // Each sticker gets its own listener, which keeps a reference to this view for delete and
         // select.
         stickerView.setOperationListener(new StickerOperationListener(this, stickerView));

@@ -21,7 +21,7 @@ class FramesTabListener implements View.OnClickListener {
         this.frame.stickerButton.setBackgroundResource(R.drawable.fnt_dum_sncd);
         this.frame.alignButton.setBackgroundResource(R.drawable.fnt_dum_sncd);
         this.frame.doneButton.setBackgroundResource(R.drawable.fnt_dum_sncd);
-        PhotoFrame_land.hideKeyboard(this.frame, this.frame.textInput);
+        Global.hideKeyboard(this.frame, this.frame.textInput);
         // Only the frame list is VISIBLE; the text list, sticker list and sticker panel are
         // GONE.
         this.frame.textList.setVisibility(View.GONE);

@@ -9,6 +9,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Environment;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
@@ -87,6 +89,17 @@ public class Global {
 				activity.getPackageName() + ".fileprovider", new File(path)));
 		share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 		activity.startActivity(Intent.createChooser(share, "Share Image"));
+	}
+
+	static void hideKeyboard(Activity activity, View view) {
+		((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
+	}
+
+	/** The text view as drawn, for a movable text item. */
+	static Bitmap textToBitmap(EditText text) {
+		Bitmap bitmap = Bitmap.createBitmap(text.getWidth(), text.getHeight(), Bitmap.Config.ARGB_8888);
+		text.draw(new Canvas(bitmap));
+		return bitmap;
 	}
 
 	/** An interstitial that starts loading now; callers show it only once isLoaded(). */

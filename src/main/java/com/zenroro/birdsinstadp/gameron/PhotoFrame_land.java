@@ -3,7 +3,6 @@ package com.zenroro.birdsinstadp.gameron;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
@@ -197,14 +196,6 @@ public class PhotoFrame_land extends Activity implements FrameSource {
 		if (!path.equals("")) {
 			Toast.makeText(this, "Saved to " + path, Toast.LENGTH_SHORT).show();
 		}
-	}
-
-	static void hideKeyboard(Activity activity, View view) {
-		PhotoFrame_port.hideTextEditor(activity, view);
-	}
-
-	static Bitmap textToBitmap(EditText text) {
-		return PhotoFrame_port.renderTextBitmap(text);
 	}
 
 	/** The new item becomes the current sticker, in edit. */

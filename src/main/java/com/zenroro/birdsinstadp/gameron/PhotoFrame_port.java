@@ -5,14 +5,12 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.GridView;
@@ -223,15 +221,5 @@ public class PhotoFrame_port extends Activity implements FrameSource {
 		if (!path.equals("")) {
 			Global.shareImage(this, path);
 		}
-	}
-
-	static void hideTextEditor(Activity activity, View view) {
-		((InputMethodManager) activity.getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(view.getWindowToken(), 0);
-	}
-
-	static Bitmap renderTextBitmap(EditText text) {
-		Bitmap bitmap = Bitmap.createBitmap(text.getWidth(), text.getHeight(), Bitmap.Config.ARGB_8888);
-		text.draw(new Canvas(bitmap));
-		return bitmap;
 	}
 }

@@ -37,11 +37,11 @@ class PortAddTextClickListener implements OnClickListener {
             owner.alignmentTab.setBackgroundResource(R.drawable.fnt_dum_sncd);
             owner.colorTab.setBackgroundResource(R.color.fnt_colros);
 
-            PhotoFrame_port.hideTextEditor(owner, owner.editText);
+            Global.hideKeyboard(owner, owner.editText);
 
             TouchFrameView frame = new TouchFrameView(owner);
             // The text field's current look is rendered to a bitmap for the new movable frame.
-            frame.setImageBitmap(PhotoFrame_port.renderTextBitmap(owner.editText));
+            frame.setImageBitmap(Global.textToBitmap(owner.editText));
             frame.setOperationListener(new PortTextFrameListener(this, frame));
             FrameLayout.LayoutParams fillParams = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT,

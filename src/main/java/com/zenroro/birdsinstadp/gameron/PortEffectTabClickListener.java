@@ -22,8 +22,8 @@ class PortEffectTabClickListener implements OnClickListener {
         owner.alignmentTab.setBackgroundResource(R.drawable.fnt_dum_sncd);
         owner.colorTab.setBackgroundResource(R.drawable.fnt_dum_sncd);
 
-        // The text editor is hidden before the panels switch.
-        PhotoFrame_port.hideTextEditor(owner, owner.editText);
+        // The keyboard is hidden before the panels switch.
+        Global.hideKeyboard(owner, owner.editText);
 
         owner.textList.setVisibility(View.GONE);
         // Only the effect grid stays visible.

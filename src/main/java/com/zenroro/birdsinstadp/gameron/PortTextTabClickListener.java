@@ -21,8 +21,8 @@ class PortTextTabClickListener implements OnClickListener {
         owner.alignmentTab.setBackgroundResource(R.drawable.fnt_dum_sncd);
         owner.colorTab.setBackgroundResource(R.drawable.fnt_dum_sncd);
 
-        // The text editor is hidden before the panels switch.
-        PhotoFrame_port.hideTextEditor(owner, owner.editText);
+        // The keyboard is hidden before the panels switch.
+        Global.hideKeyboard(owner, owner.editText);
 
         // Only the text list stays visible.
         owner.textList.setVisibility(View.VISIBLE);

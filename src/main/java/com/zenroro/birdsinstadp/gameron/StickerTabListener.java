@@ -21,7 +21,7 @@ class StickerTabListener implements View.OnClickListener {
         this.frame.stickerButton.setBackgroundResource(R.color.fnt_colros);
         this.frame.alignButton.setBackgroundResource(R.drawable.fnt_dum_sncd);
         this.frame.doneButton.setBackgroundResource(R.drawable.fnt_dum_sncd);
-        PhotoFrame_land.hideKeyboard(this.frame, this.frame.textInput);
+        Global.hideKeyboard(this.frame, this.frame.textInput);
         // The sticker list and panel are shown, and the text and frame
         // lists are hidden.
         this.frame.textList.setVisibility(View.GONE);

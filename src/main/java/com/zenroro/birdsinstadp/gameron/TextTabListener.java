@@ -20,7 +20,7 @@ class TextTabListener implements View.OnClickListener {
         this.frame.stickerButton.setBackgroundResource(R.drawable.fnt_dum_sncd);
         this.frame.alignButton.setBackgroundResource(R.drawable.fnt_dum_sncd);
         this.frame.doneButton.setBackgroundResource(R.drawable.fnt_dum_sncd);
-        PhotoFrame_land.hideKeyboard(this.frame, this.frame.textInput);
+        Global.hideKeyboard(this.frame, this.frame.textInput);
         // Only the text list is VISIBLE; the frame list, sticker list and sticker panel are
         // GONE.
         this.frame.textList.setVisibility(View.VISIBLE);
