@@ -11,6 +11,6 @@ class Grid10ClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The second argument 10 matches this class; every grid listener passes 1 first.
-        this.grid.openGrid(1, 10);
+        this.grid.selectFrame(1, 10);
     }
 }

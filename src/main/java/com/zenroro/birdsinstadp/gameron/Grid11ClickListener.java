@@ -11,6 +11,6 @@ class Grid11ClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The second argument 11 matches this class; every grid listener passes 1 first.
-        this.grid.openGrid(1, 11);
+        this.grid.selectFrame(1, 11);
     }
 }

@@ -11,6 +11,6 @@ class Grid12ClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The second argument 12 matches this class; every grid listener passes 1 first.
-        this.grid.openGrid(1, 12);
+        this.grid.selectFrame(1, 12);
     }
 }

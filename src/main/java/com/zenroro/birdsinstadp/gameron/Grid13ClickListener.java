@@ -11,6 +11,6 @@ class Grid13ClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The second argument 13 matches this class; every grid listener passes 1 first.
-        this.grid.openGrid(1, 13);
+        this.grid.selectFrame(1, 13);
     }
 }

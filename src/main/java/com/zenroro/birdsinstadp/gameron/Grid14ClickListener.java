@@ -11,6 +11,6 @@ class Grid14ClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The second argument 14 matches this class; every grid listener passes 1 first.
-        this.grid.openGrid(1, 14);
+        this.grid.selectFrame(1, 14);
     }
 }

@@ -11,6 +11,6 @@ class Grid15ClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The second argument 15 matches this class; every grid listener passes 1 first.
-        this.grid.openGrid(1, 15);
+        this.grid.selectFrame(1, 15);
     }
 }

@@ -11,6 +11,6 @@ class Grid16ClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The second argument 16 matches this class; every grid listener passes 1 first.
-        this.grid.openGrid(1, 16);
+        this.grid.selectFrame(1, 16);
     }
 }

@@ -11,6 +11,6 @@ class Grid17ClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The second argument 17 matches this class; every grid listener passes 1 first.
-        this.grid.openGrid(1, 17);
+        this.grid.selectFrame(1, 17);
     }
 }

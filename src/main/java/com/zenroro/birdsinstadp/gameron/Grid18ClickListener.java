@@ -11,6 +11,6 @@ class Grid18ClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The second argument 18 matches this class; every grid listener passes 1 first.
-        this.grid.openGrid(1, 18);
+        this.grid.selectFrame(1, 18);
     }
 }

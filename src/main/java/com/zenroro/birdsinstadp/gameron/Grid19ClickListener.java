@@ -11,6 +11,6 @@ class Grid19ClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The second argument 19 matches this class; every grid listener passes 1 first.
-        this.grid.openGrid(1, 19);
+        this.grid.selectFrame(1, 19);
     }
 }

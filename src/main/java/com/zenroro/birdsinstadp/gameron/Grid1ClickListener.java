@@ -11,6 +11,6 @@ class Grid1ClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The second argument 1 matches this class; every grid listener passes 1 first.
-        this.grid.openGrid(1, 1);
+        this.grid.selectFrame(1, 1);
     }
 }

@@ -11,6 +11,6 @@ class Grid20ClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The second argument 20 matches this class; every grid listener passes 1 first.
-        this.grid.openGrid(1, 20);
+        this.grid.selectFrame(1, 20);
     }
 }

@@ -11,6 +11,6 @@ class Grid21ClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The second argument 21 matches this class; every grid listener passes 1 first.
-        this.grid.openGrid(1, 21);
+        this.grid.selectFrame(1, 21);
     }
 }

@@ -11,6 +11,6 @@ class Grid22ClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The second argument 22 matches this class; every grid listener passes 1 first.
-        this.grid.openGrid(1, 22);
+        this.grid.selectFrame(1, 22);
     }
 }

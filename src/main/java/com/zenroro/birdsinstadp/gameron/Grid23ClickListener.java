@@ -11,6 +11,6 @@ class Grid23ClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The second argument 23 matches this class; every grid listener passes 1 first.
-        this.grid.openGrid(1, 23);
+        this.grid.selectFrame(1, 23);
     }
 }

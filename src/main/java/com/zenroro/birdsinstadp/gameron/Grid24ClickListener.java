@@ -11,6 +11,6 @@ class Grid24ClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The second argument 24 matches this class; every grid listener passes 1 first.
-        this.grid.openGrid(1, 24);
+        this.grid.selectFrame(1, 24);
     }
 }

@@ -11,6 +11,6 @@ class Grid25ClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The second argument 25 matches this class; every grid listener passes 1 first.
-        this.grid.openGrid(1, 25);
+        this.grid.selectFrame(1, 25);
     }
 }

@@ -11,6 +11,6 @@ class Grid26ClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The second argument 26 matches this class; every grid listener passes 1 first.
-        this.grid.openGrid(1, 26);
+        this.grid.selectFrame(1, 26);
     }
 }

@@ -11,6 +11,6 @@ class Grid27ClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The second argument 27 matches this class; every grid listener passes 1 first.
-        this.grid.openGrid(1, 27);
+        this.grid.selectFrame(1, 27);
     }
 }

@@ -11,6 +11,6 @@ class Grid28ClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The second argument 28 matches this class; every grid listener passes 1 first.
-        this.grid.openGrid(1, 28);
+        this.grid.selectFrame(1, 28);
     }
 }

@@ -11,6 +11,6 @@ class Grid9ClickListener implements View.OnClickListener {
 
     public void onClick(View v) {
         // The second argument 9 matches this class; every grid listener passes 1 first.
-        this.grid.openGrid(1, 9);
+        this.grid.selectFrame(1, 9);
     }
 }

@@ -56,7 +56,7 @@ public class Gridcalss extends Activity {
 		interstitial = Global.loadInterstitial(this, new AdCloseListener(this));
 	}
 
-	void openGrid(int frameType, int framePosition) {
+	void selectFrame(int frameType, int framePosition) {
 		this.frameType = frameType;
 		this.framePosition = framePosition;
 		if (interstitial.isLoaded()) {
@@ -73,11 +73,7 @@ public class Gridcalss extends Activity {
 		startActivity(intent);
 	}
 
-	void selectFrame(int frameType, int framePosition) {
-		openGrid(frameType, framePosition);
-	}
-
 	void selectItem(int frameType, int framePosition) {
-		openGrid(frameType, framePosition);
+		selectFrame(frameType, framePosition);
 	}
 }
