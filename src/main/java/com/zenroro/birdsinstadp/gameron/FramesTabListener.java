@@ -28,8 +28,8 @@ class FramesTabListener implements View.OnClickListener {
         this.frame.frameList.setVisibility(View.VISIBLE);
         this.frame.stickerList.setVisibility(View.GONE);
         this.frame.stickerPanel.setVisibility(View.GONE);
-        // A new adapter is built over FrameAssets.items on every click.
-        this.frame.frameAdapter = new EffectAdapter(this.frame, R.layout.stkcer_items, FrameAssets.items, this.frame);
+        // A new adapter is built over FrameAssets.stickerIds on every click.
+        this.frame.frameAdapter = new EffectAdapter(this.frame, R.layout.stkcer_items, FrameAssets.stickerIds, this.frame);
         this.frame.frameList.setAdapter(this.frame.frameAdapter);
     }
 }

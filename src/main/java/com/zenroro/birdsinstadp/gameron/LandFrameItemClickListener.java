@@ -15,9 +15,9 @@ class LandFrameItemClickListener implements OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView adapter, View view, int position, long id){
-		// position indexes FrameAssets.frameIds directly, so the grid must list frames in that
+		// position indexes FrameAssets.frameDrawables directly, so the grid must list frames in that
 		// array's order.
-		owner.frameImage.setImageResource(FrameAssets.frameIds[position]);
+		owner.frameImage.setImageResource(FrameAssets.frameDrawables[position]);
 
 		// The dialog is dismissed only if it is still showing.
 		if (owner.frameDialog.isShowing()){

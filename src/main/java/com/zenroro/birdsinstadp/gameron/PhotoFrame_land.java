@@ -97,7 +97,7 @@ public class PhotoFrame_land extends Activity implements FrameSource {
 
 		frameDialog = PhotoFrame_port.newDialog(this, R.layout.frame_dialog);
 		GridView frameGrid = frameDialog.findViewById(R.id.framesGrid);
-		frameGrid.setAdapter(new ImageGridAdapter2(this, this, R.layout.stkcer_items, FrameAssets.frameIds, this));
+		frameGrid.setAdapter(new ImageGridAdapter2(this, this, R.layout.stkcer_items, FrameAssets.frameDrawables, this));
 		frameGrid.setOnItemClickListener(new LandFrameItemClickListener(this));
 
 		textDialog = PhotoFrame_port.newDialog(this, R.layout.text_dialog);

@@ -28,8 +28,8 @@ class StickerTabListener implements View.OnClickListener {
         this.frame.frameList.setVisibility(View.GONE);
         this.frame.stickerList.setVisibility(View.VISIBLE);
         this.frame.stickerPanel.setVisibility(View.VISIBLE);
-        // A new adapter is built over FrameAssets.items on every tab click.
-        this.frame.stickerAdapter = new StickerAdapter(this.frame, R.layout.stkcer_items, FrameAssets.items, this.frame);
+        // A new adapter is built over FrameAssets.stickerIds on every tab click.
+        this.frame.stickerAdapter = new StickerAdapter(this.frame, R.layout.stkcer_items, FrameAssets.stickerIds, this.frame);
         this.frame.stickerList.setAdapter(this.frame.stickerAdapter);
     }
 }

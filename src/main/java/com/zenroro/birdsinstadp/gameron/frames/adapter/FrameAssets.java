@@ -20,10 +20,8 @@ public class FrameAssets {
 			R.drawable.webpfrms_51, R.drawable.webpfrms_52, R.drawable.webpfrms_53, R.drawable.webpfrms_54, R.drawable.webpfrms_55,
 			R.drawable.webpfrms_56, R.drawable.webpfrms_57, R.drawable.webpfrms_58, R.drawable.webpfrms_59, R.drawable.webpfrms_60};
 
-	public static final int[] frameIds = frameDrawables;
 
 	public static final int[] stickerIds = {
 			R.drawable.stk_01, R.drawable.stk_02, R.drawable.stk_03, R.drawable.stk_04};
 
-	public static final int[] items = stickerIds;
 }
